@@ -27,10 +27,10 @@ public abstract class SendChunkPacketMixin {
         }
 
         // Non-privileged players get a copy with the nil UUID and the chunk's hidden form.
-        SendChunkPacket packetWithId = new SendChunkPacket(packet.dimension(), Util.NIL_UUID, packet.chunk().hidden());
+        SendChunkPacket hiddenPacket = new SendChunkPacket(packet.dimension(), Util.NIL_UUID, packet.chunk().hidden());
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             boolean privileged = MelriLix.canSeeAllClaims(player) || teamData.isAlly(player.getUUID());
-            NetworkManager.sendToPlayer(player, privileged ? packet : packetWithId);
+            NetworkManager.sendToPlayer(player, privileged ? packet : hiddenPacket);
         }
 
         // Cancel only after every player was served, so the original method doesn't send a second

@@ -24,12 +24,12 @@ public abstract class SendManyChunksPacketMixin {
             return;
         }
 
-        SendManyChunksPacket packetWithId = packet.hidden();
+        SendManyChunksPacket hiddenPacket = packet.hidden();
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             // Operators and allies get the full packet; everyone else gets the hidden copy, built
             // once before the loop.
             boolean privileged = MelriLix.canSeeAllClaims(player) || teamData.isAlly(player.getUUID());
-            NetworkManager.sendToPlayer(player, privileged ? packet : packetWithId);
+            NetworkManager.sendToPlayer(player, privileged ? packet : hiddenPacket);
         }
 
         // Skips the original sendToAll so no player receives a second packet.
